@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -187,8 +185,11 @@ public class MainActivityTest {
 		Thread.sleep(200);
 		idle();
 		assertTrue(played().isEmpty());
-		Thread.sleep(800);
-		idle();
+		// The shared Timer runs in real time; the 400 ms for "hola" have passed within 5 s.
+		for (int waited = 0; played().size() < 2 && waited < 5000; waited += 100) {
+			Thread.sleep(100);
+			idle();
+		}
 		assertEquals(Arrays.asList(R.raw.kill3, R.raw.kill3), played());
 	}
 
