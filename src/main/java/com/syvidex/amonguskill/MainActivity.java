@@ -115,6 +115,13 @@ public class MainActivity extends AppCompatActivity {
 	private Intent i = new Intent();
 	private AlertDialog.Builder dialogo3;
 	private MediaPlayer mediaplayer;
+	/** Gives a player's native resources back once its sound has finished. */
+	private final MediaPlayer.OnCompletionListener _release = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer _mp) {
+			_mp.release();
+		}
+	};
 	private TimerTask tiempo;
 	
 	private InterstitialAd mInterstitialAd;
@@ -444,6 +451,13 @@ public class MainActivity extends AppCompatActivity {
 				if (repetir.getText().toString().equals("")) {
 					repetir.setText("1");
 				}
+				// Text that is no number, such as a lone ".", counts as empty too.
+				try {
+					Double.parseDouble(repetir.getText().toString());
+				}
+				catch (NumberFormatException _e) {
+					repetir.setText("1");
+				}
 				// Only counts up to 20 are played. "20" passes and "21" shows the message and
 				// plays nothing. The loop truncates the count with an int cast, so "2.9" repeats
 				// twice, and "0" or a negative value repeats zero times.
@@ -458,6 +472,7 @@ public class MainActivity extends AppCompatActivity {
 						if (sonido == 1) {
 							if (texto_voz.getText().toString().equals("")) {
 								mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill1);
+								mediaplayer.setOnCompletionListener(_release);
 								mediaplayer.start();
 							}
 							else {
@@ -476,6 +491,7 @@ public class MainActivity extends AppCompatActivity {
 											@Override
 											public void run() {
 												mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill1);
+												mediaplayer.setOnCompletionListener(_release);
 												mediaplayer.start();
 											}
 										});
@@ -493,6 +509,7 @@ public class MainActivity extends AppCompatActivity {
 							if (sonido == 2) {
 								if (texto_voz.getText().toString().equals("")) {
 									mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill2);
+									mediaplayer.setOnCompletionListener(_release);
 									mediaplayer.start();
 								}
 								else {
@@ -504,6 +521,7 @@ public class MainActivity extends AppCompatActivity {
 												@Override
 												public void run() {
 													mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill2);
+													mediaplayer.setOnCompletionListener(_release);
 													mediaplayer.start();
 												}
 											});
@@ -516,6 +534,7 @@ public class MainActivity extends AppCompatActivity {
 								if (sonido == 3) {
 									if (texto_voz.getText().toString().equals("")) {
 										mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill3);
+										mediaplayer.setOnCompletionListener(_release);
 										mediaplayer.start();
 									}
 									else {
@@ -527,6 +546,7 @@ public class MainActivity extends AppCompatActivity {
 													@Override
 													public void run() {
 														mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill3);
+														mediaplayer.setOnCompletionListener(_release);
 														mediaplayer.start();
 													}
 												});
@@ -539,6 +559,7 @@ public class MainActivity extends AppCompatActivity {
 									if (sonido == 4) {
 										if (texto_voz.getText().toString().equals("")) {
 											mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill4);
+											mediaplayer.setOnCompletionListener(_release);
 											mediaplayer.start();
 										}
 										else {
@@ -550,6 +571,7 @@ public class MainActivity extends AppCompatActivity {
 														@Override
 														public void run() {
 															mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill4);
+															mediaplayer.setOnCompletionListener(_release);
 															mediaplayer.start();
 														}
 													});
@@ -562,6 +584,7 @@ public class MainActivity extends AppCompatActivity {
 										if (sonido == 5) {
 											if (texto_voz.getText().toString().equals("")) {
 												mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill5);
+												mediaplayer.setOnCompletionListener(_release);
 												mediaplayer.start();
 											}
 											else {
@@ -573,6 +596,7 @@ public class MainActivity extends AppCompatActivity {
 															@Override
 															public void run() {
 																mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill5);
+																mediaplayer.setOnCompletionListener(_release);
 																mediaplayer.start();
 															}
 														});
@@ -585,6 +609,7 @@ public class MainActivity extends AppCompatActivity {
 											if (sonido == 6) {
 												if (texto_voz.getText().toString().equals("")) {
 													mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill6);
+													mediaplayer.setOnCompletionListener(_release);
 													mediaplayer.start();
 												}
 												else {
@@ -596,6 +621,7 @@ public class MainActivity extends AppCompatActivity {
 																@Override
 																public void run() {
 																	mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill6);
+																	mediaplayer.setOnCompletionListener(_release);
 																	mediaplayer.start();
 																}
 															});
@@ -608,6 +634,7 @@ public class MainActivity extends AppCompatActivity {
 												if (sonido == 7) {
 													if (texto_voz.getText().toString().equals("")) {
 														mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill7);
+														mediaplayer.setOnCompletionListener(_release);
 														mediaplayer.start();
 													}
 													else {
@@ -619,6 +646,7 @@ public class MainActivity extends AppCompatActivity {
 																	@Override
 																	public void run() {
 																		mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill7);
+																		mediaplayer.setOnCompletionListener(_release);
 																		mediaplayer.start();
 																	}
 																});
@@ -631,6 +659,7 @@ public class MainActivity extends AppCompatActivity {
 													if (sonido == 8) {
 														if (texto_voz.getText().toString().equals("")) {
 															mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill8);
+															mediaplayer.setOnCompletionListener(_release);
 															mediaplayer.start();
 														}
 														else {
@@ -642,6 +671,7 @@ public class MainActivity extends AppCompatActivity {
 																		@Override
 																		public void run() {
 																			mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill8);
+																			mediaplayer.setOnCompletionListener(_release);
 																			mediaplayer.start();
 																		}
 																	});
@@ -654,6 +684,7 @@ public class MainActivity extends AppCompatActivity {
 														if (sonido == 9) {
 															if (texto_voz.getText().toString().equals("")) {
 																mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill9);
+																mediaplayer.setOnCompletionListener(_release);
 																mediaplayer.start();
 															}
 															else {
@@ -665,6 +696,7 @@ public class MainActivity extends AppCompatActivity {
 																			@Override
 																			public void run() {
 																				mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill9);
+																				mediaplayer.setOnCompletionListener(_release);
 																				mediaplayer.start();
 																			}
 																		});
@@ -677,6 +709,7 @@ public class MainActivity extends AppCompatActivity {
 															if (sonido == 10) {
 																if (texto_voz.getText().toString().equals("")) {
 																	mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill10);
+																	mediaplayer.setOnCompletionListener(_release);
 																	mediaplayer.start();
 																}
 																else {
@@ -688,6 +721,7 @@ public class MainActivity extends AppCompatActivity {
 																				@Override
 																				public void run() {
 																					mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill10);
+																					mediaplayer.setOnCompletionListener(_release);
 																					mediaplayer.start();
 																				}
 																			});
@@ -700,6 +734,7 @@ public class MainActivity extends AppCompatActivity {
 																if (sonido == 11) {
 																	if (texto_voz.getText().toString().equals("")) {
 																		mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill11);
+																		mediaplayer.setOnCompletionListener(_release);
 																		mediaplayer.start();
 																	}
 																	else {
@@ -711,6 +746,7 @@ public class MainActivity extends AppCompatActivity {
 																					@Override
 																					public void run() {
 																						mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill11);
+																						mediaplayer.setOnCompletionListener(_release);
 																						mediaplayer.start();
 																					}
 																				});
@@ -723,6 +759,7 @@ public class MainActivity extends AppCompatActivity {
 																	if (sonido == 12) {
 																		if (texto_voz.getText().toString().equals("")) {
 																			mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill12);
+																			mediaplayer.setOnCompletionListener(_release);
 																			mediaplayer.start();
 																		}
 																		else {
@@ -734,6 +771,7 @@ public class MainActivity extends AppCompatActivity {
 																						@Override
 																						public void run() {
 																							mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.kill12);
+																							mediaplayer.setOnCompletionListener(_release);
 																							mediaplayer.start();
 																						}
 																					});
@@ -877,6 +915,13 @@ public class MainActivity extends AppCompatActivity {
 			}
 		});
 		dialogo2.create().show();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		textovoz.shutdown();
 	}
 	
 	/**

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -162,6 +163,11 @@ public class MainActivityTest {
 	@Test
 	public void killPlaysTheSelectedSoundOnceWhenNoCountIsGiven() {
 		kill("", "");
+		assertEquals("1", ((EditText) view(R.id.repetir)).getText().toString());
+		assertEquals(Arrays.asList(R.raw.kill1), played());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+		kill(".", "");
 		assertEquals("1", ((EditText) view(R.id.repetir)).getText().toString());
 		assertEquals(Arrays.asList(R.raw.kill1), played());
 	}
