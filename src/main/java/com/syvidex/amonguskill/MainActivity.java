@@ -826,8 +826,8 @@ public class MainActivity extends AppCompatActivity {
 		// no stroke, so no outline shows.
 		_SetRadiusStroke(repetir, "#EEEEEE", "#EEEEEE", 50, 0);
 		_SetRadiusStroke(texto_voz, "#EEEEEE", "#EEEEEE", 50, 0);
-		repetir.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximabold.ttf"), 0);
-		texto_voz.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximabold.ttf"), 0);
+		repetir.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximabold.ttf"), Typeface.NORMAL);
+		texto_voz.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximabold.ttf"), Typeface.NORMAL);
 		texto_sonido1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximasemi.ttf"), Typeface.BOLD);
 		texto_sonido2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximasemi.ttf"), Typeface.BOLD);
 		texto_sonido3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/proximasemi.ttf"), Typeface.BOLD);
