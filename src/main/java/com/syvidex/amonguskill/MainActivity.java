@@ -502,7 +502,7 @@ public class MainActivity extends AppCompatActivity {
 								// text gives "1200", so the sound plays 1200 ms after the tap.
 								// This branch only runs for non-empty text, so the delay is never
 								// 0.
-								_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+								_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 							}
 						}
 						else {
@@ -527,7 +527,7 @@ public class MainActivity extends AppCompatActivity {
 											});
 										}
 									};
-									_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+									_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 								}
 							}
 							else {
@@ -552,7 +552,7 @@ public class MainActivity extends AppCompatActivity {
 												});
 											}
 										};
-										_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+										_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 									}
 								}
 								else {
@@ -577,7 +577,7 @@ public class MainActivity extends AppCompatActivity {
 													});
 												}
 											};
-											_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+											_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 										}
 									}
 									else {
@@ -602,7 +602,7 @@ public class MainActivity extends AppCompatActivity {
 														});
 													}
 												};
-												_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+												_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 											}
 										}
 										else {
@@ -627,7 +627,7 @@ public class MainActivity extends AppCompatActivity {
 															});
 														}
 													};
-													_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+													_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 												}
 											}
 											else {
@@ -652,7 +652,7 @@ public class MainActivity extends AppCompatActivity {
 																});
 															}
 														};
-														_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+														_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 													}
 												}
 												else {
@@ -677,7 +677,7 @@ public class MainActivity extends AppCompatActivity {
 																	});
 																}
 															};
-															_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+															_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 														}
 													}
 													else {
@@ -702,7 +702,7 @@ public class MainActivity extends AppCompatActivity {
 																		});
 																	}
 																};
-																_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+																_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 															}
 														}
 														else {
@@ -727,7 +727,7 @@ public class MainActivity extends AppCompatActivity {
 																			});
 																		}
 																	};
-																	_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+																	_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 																}
 															}
 															else {
@@ -752,7 +752,7 @@ public class MainActivity extends AppCompatActivity {
 																				});
 																			}
 																		};
-																		_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+																		_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 																	}
 																}
 																else {
@@ -777,7 +777,7 @@ public class MainActivity extends AppCompatActivity {
 																					});
 																				}
 																			};
-																			_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf((long)(texto_voz.getText().toString().length())).concat("00"))));
+																			_timer.schedule(tiempo, (int)(Double.parseDouble(String.valueOf(texto_voz.getText().toString().length()).concat("00"))));
 																		}
 																	}
 																}
