@@ -466,7 +466,7 @@ public class MainActivity extends AppCompatActivity {
 				}
 				else {
 					// with spoken text, the sound is delayed 100 ms per character of that text
-					for(int _repeat43 = 0; _repeat43 < (int)(Double.parseDouble(repetir.getText().toString())); _repeat43++) {
+					for(int _repeat = 0; _repeat < (int)(Double.parseDouble(repetir.getText().toString())); _repeat++) {
 						// sonido selects one of the twelve raw sounds. Any value outside 1 to 12
 						// matches no branch and plays nothing, but the ad step below still runs.
 						if (sonido == 1) {
