@@ -931,11 +931,11 @@ public class MainActivity extends AppCompatActivity {
 	 * draws no border. Each call builds a new drawable, so views never share background state.
 	 */
 	public void _SetRadiusStroke (final View _view, final String _color, final String _strokeColor, final double _radius, final double _strokeSize) {
-		android.graphics.drawable.GradientDrawable fillColor = new android.graphics.drawable.GradientDrawable();
-		fillColor.setColor(Color.parseColor(_color));
-		fillColor.setStroke((int) _strokeSize, Color.parseColor(_strokeColor));
-		fillColor.setCornerRadius((int) _radius);
-		_view.setBackground(fillColor);
+		android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+		background.setColor(Color.parseColor(_color));
+		background.setStroke((int) _strokeSize, Color.parseColor(_strokeColor));
+		background.setCornerRadius((int) _radius);
+		_view.setBackground(background);
 	}
 	
 	
